@@ -50,7 +50,6 @@ public class JavaAgent extends AgentBase {
 				if (!strConnName.equals("")) 
 					{
 					ii = new Integer(0);
-					vDateTimeTmp = doc.getItemValue("Schedule");
 					vInterval.addElement(ii);
 					vWeekDays = doc.getItemValue("WeekDays");
 					strScheduleText = doc.getFirstItem("Schedule").getText();
@@ -69,8 +68,10 @@ public class JavaAgent extends AgentBase {
 							// = -30 and moves each time 30 minutes earlier.
 							gg=gg*-1;
 							// Restarts the text scan so it stays in step with the enumeration for
-							// each target.
+							// each target, which starts from a new schedule and freshly read times.
 							Mng.resetPos(0,0);
+							vSchedule = new Vector();
+							vDateTimeTmp = doc.getItemValue("Schedule");
 							en = vDateTimeTmp.elements();
 							while (en.hasMoreElements()) 
 								{
