@@ -35,8 +35,8 @@ public class DTParser {
 		posHyphen = chkString.indexOf("-", posHyphen);
 		posSemicolon = chkString.indexOf(";", posSemicolon);		
 		// Date-Time range will be This-Option
-		if (posSemicolon < posHyphen && posSemicolon != -1) {
-			this.posHyphen = 0;
+		if (posSemicolon != -1 && (posSemicolon < posHyphen || posHyphen == -1)) {
+			this.posHyphen = this.posSemicolon + 1;
 			this.posSemicolon++;		
 			// A Date-Time list
 			return false;	
