@@ -12,7 +12,7 @@ public abstract class AgentBase {
 
 	/** Usage: AgentBase AgentClass database-file */
 	public static void main(String[] args) throws Exception {
-		AgentBase agent = (AgentBase) Class.forName(args[0]).newInstance();
+		AgentBase agent = (AgentBase) Class.forName(args[0]).getDeclaredConstructor().newInstance();
 		agent.session = new Session(new Database(args[1]));
 		agent.NotesMain();
 	}
