@@ -77,11 +77,13 @@ public class JavaAgent extends AgentBase {
 								{
 								dateTime = (DateTime)en.nextElement();
 								dateTime.adjustMinute(gg);
-								// When the text shows a range here, the next element is consumed
-								// as its second endpoint instead of being added.
+								// When the text shows a range here, the next element is its second
+								// endpoint, and both are added as one range.
 								if (Mng.isDateTimeRange(strScheduleText) && en.hasMoreElements() ==true) 
 									{
 									DateTime dateTime2 = (DateTime)en.nextElement();
+									dateTime2.adjustMinute(gg);
+									vSchedule.addElement(session.createDateRange(dateTime, dateTime2));
 									}
 								else 
 									{

@@ -15,4 +15,8 @@ public class Session {
 	public DateTime createDateTime(String text) {
 		return new DateTime(text);
 	}
+
+	public DateRange createDateRange(DateTime start, DateTime end) {
+		return new DateRange(start, end);
+	}
 }
