@@ -55,7 +55,7 @@ public class JavaAgent extends AgentBase {
 					strScheduleText = doc.getFirstItem("Schedule").getText();
 					// escape the name for use inside a formula string literal
 					String strConnNameEsc = strConnName.replace("\\", "\\\\").replace("\"", "\\\"");
-					DocumentCollection col2 = db.search("@Contains(AutoDlrConnName; \""+strConnNameEsc+"\")");	
+					DocumentCollection col2 = db.search("AutoDlrConnName = \""+strConnNameEsc+"\"");	
 					Document doc2 = col2.getFirstDocument();
 					while (doc2!=null) 
 						{

@@ -22,5 +22,6 @@ public class JavaAgentTest {
 		assertEquals(before[0], after[0]);
 		assertEquals(before[3], after[3]);
 		assertEquals(before[4], after[4]);
+		assertEquals(before[5], after[5]);
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for a Domino database: a text file of documents, one Item=value line an item,
- * documents separated by a blank line. Search knows the one formula form @Contains(Field; "text").
+ * documents separated by a blank line. Search knows the formula forms @Contains(Field; "text")
+ * and Field = "text".
  */
 package lotus.domino;
 
@@ -32,12 +33,12 @@ public class Database {
 	}
 
 	public DocumentCollection search(String formula) {
-		Matcher parts = Pattern.compile("@Contains\\((\\w+); \"(.*)\"\\)").matcher(formula);
+		Matcher parts = Pattern.compile("(@Contains\\()?(\\w+)(; | = )\"(.*)\"\\)?").matcher(formula);
 		parts.matches();
-		String text = parts.group(2).replaceAll("\\\\(.)", "$1");
+		String text = parts.group(4).replaceAll("\\\\(.)", "$1");
 		List<Document> found = new ArrayList<>();
 		for (Document doc : documents)
-			if (doc.getItemValue(parts.group(1)).stream().anyMatch(value -> value.toString().contains(text)))
+			if (doc.getItemValue(parts.group(2)).stream().anyMatch(value -> parts.group(1) != null ? value.toString().contains(text) : value.equals(text)))
 				found.add(doc);
 		return new DocumentCollection(found);
 	}
