@@ -36,9 +36,10 @@ public class Database {
 		Matcher parts = Pattern.compile("(@Contains\\()?(\\w+)(; | = )\"(.*)\"\\)?").matcher(formula);
 		parts.matches();
 		String text = parts.group(4).replaceAll("\\\\(.)", "$1");
+		boolean contains = parts.group(1) != null;
 		List<Document> found = new ArrayList<>();
 		for (Document doc : documents)
-			if (doc.getItemValue(parts.group(2)).stream().anyMatch(value -> parts.group(1) != null ? value.toString().contains(text) : value.equals(text)))
+			if (doc.getItemValue(parts.group(2)).stream().anyMatch(value -> contains ? value.toString().contains(text) : value.equals(text)))
 				found.add(doc);
 		return new DocumentCollection(found);
 	}
