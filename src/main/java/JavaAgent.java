@@ -37,10 +37,10 @@ public class JavaAgent extends AgentBase {
 				Vector vInterval = new Vector();
 				Vector vWeekDays = new Vector();
 				Vector vTmp;
-				DTParser Mng = new DTParser (0,0);
+				DTParser parser = new DTParser (0,0);
 				String strScheduleText;
 				String strConnName;
-				int gg=0;
+				int offset=0;
 				Integer ii;
 				Enumeration en;
 				DateTime dateTime;
@@ -62,27 +62,26 @@ public class JavaAgent extends AgentBase {
 						if (doc2.getItemValue("AutoDlrTsk").toString().equals("[1]")) 
 							{
 							vTmp = doc2.getItemValue("AutoDlrConnName_1");
-							Double gg1 = (Double) vTmp.firstElement();
-							gg=gg1.intValue();
-							// The offset is negated, so an AutoDlrConnName_1 value of 30 gives gg
+							offset=((Double) vTmp.firstElement()).intValue();
+							// The offset is negated, so an AutoDlrConnName_1 value of 30 gives offset
 							// = -30 and moves each time 30 minutes earlier.
-							gg=gg*-1;
+							offset=offset*-1;
 							// Restarts the text scan so it stays in step with the enumeration for
 							// each target, which starts from a new schedule and freshly read times.
-							Mng.resetPos(0,0);
+							parser.resetPos(0,0);
 							vSchedule = new Vector();
 							vDateTimeTmp = doc.getItemValue("Schedule");
 							en = vDateTimeTmp.elements();
 							while (en.hasMoreElements()) 
 								{
 								dateTime = (DateTime)en.nextElement();
-								dateTime.adjustMinute(gg);
+								dateTime.adjustMinute(offset);
 								// When the text shows a range here, the next element is its second
 								// endpoint, and both are added as one range.
-								if (Mng.isDateTimeRange(strScheduleText) && en.hasMoreElements() ==true) 
+								if (parser.isDateTimeRange(strScheduleText) && en.hasMoreElements() ==true) 
 									{
 									DateTime dateTime2 = (DateTime)en.nextElement();
-									dateTime2.adjustMinute(gg);
+									dateTime2.adjustMinute(offset);
 									vSchedule.addElement(session.createDateRange(dateTime, dateTime2));
 									}
 								else 
