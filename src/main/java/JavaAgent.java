@@ -41,7 +41,6 @@ public class JavaAgent extends AgentBase {
 				String strScheduleText;
 				String strConnName;
 				int offset=0;
-				Integer ii;
 				Enumeration en;
 				DateTime dateTime;
 				strConnName = doc.getItemValue("AutoDlrConnName").toString();
@@ -49,8 +48,7 @@ public class JavaAgent extends AgentBase {
 				strConnName = strConnName.substring(1,strConnName.length()-1); 
 				if (!strConnName.equals("")) 
 					{
-					ii = new Integer(0);
-					vInterval.addElement(ii);
+					vInterval.addElement(new Integer(0));
 					vWeekDays = doc.getItemValue("WeekDays");
 					strScheduleText = doc.getFirstItem("Schedule").getText();
 					// escape the name for use inside a formula string literal
