@@ -8,10 +8,10 @@ public class DTParser {
 	private int posSemicolon = 0;
 
 // check if it is a date-time range or date-time list
-	DTParser(int Val1, int Val2)
+	DTParser(int newPosHyphen, int newPosSemicolon)
 	{
-		setPosHyphen(Val1);
-		setPosSemicolon(Val2);
+		setPosHyphen(newPosHyphen);
+		setPosSemicolon(newPosSemicolon);
 	}
 
 	private void setPosHyphen (int newVal){
@@ -22,9 +22,9 @@ public class DTParser {
 		posSemicolon = newVal;
 	}
 	
-	public void resetPos (int Val1, int Val2) {
-		setPosHyphen(Val1);
-		setPosSemicolon(Val2);
+	public void resetPos (int newPosHyphen, int newPosSemicolon) {
+		setPosHyphen(newPosHyphen);
+		setPosSemicolon(newPosSemicolon);
 	}
 	
 	/**
